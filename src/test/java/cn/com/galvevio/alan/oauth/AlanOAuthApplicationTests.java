@@ -1,7 +1,9 @@
 package cn.com.galvevio.alan.oauth;
 
 import static org.springframework.security.test.web.servlet.request.SecurityMockMvcRequestPostProcessors.httpBasic;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.forwardedUrl;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -28,5 +30,12 @@ class AlanOAuthApplicationTests {
         mvc.perform(post("/oauth/token").with(httpBasic("alan", "wrong"))
                 .param("grant_type", "password").param("username", "ann").param("password", "pw1"))
                 .andExpect(status().isUnauthorized());
+    }
+
+    @Test
+    void authorizationCodeAsksForApproval() throws Exception {
+        mvc.perform(get("/oauth/authorize").with(httpBasic("bob", "pw2"))
+                .param("response_type", "code").param("client_id", "alan"))
+                .andExpect(forwardedUrl("/oauth/confirm_access"));
     }
 }
